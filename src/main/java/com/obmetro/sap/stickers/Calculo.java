@@ -35,14 +35,14 @@ public class Calculo {
 	}
 
 	/**
-	 * Returns pQty codes for consecutive numbers starting at pCodigo, each with its check digit. A
-	 * leading zero is dropped because the value passes through a long.
+	 * Returns pQty codes for consecutive numbers starting at pCodigo, each with its check digit and
+	 * the width of pCodigo, leading zeros kept.
 	 */
 	public static String[] calcular(String pCodigo, int pQty) {
 		String[] answer_ = new String[pQty];
 		long longCodigo_ = Long.parseLong(pCodigo);
 		for (int i = 0; i < answer_.length; i++) {
-			answer_[i] = calcular(String.valueOf(longCodigo_));
+			answer_[i] = calcular(String.format("%0" + pCodigo.length() + "d", longCodigo_));
 			longCodigo_++;
 		}
 		return answer_;
@@ -51,8 +51,9 @@ public class Calculo {
 	// Appends the EAN-13 check digit to a 12-digit code.
 	public static String calcular(String pCodigo) {
 		System.out.println("viene " + pCodigo + " lg " + pCodigo.length());
-		// Overwrites the shared static arrays on every call. More than 12 characters overflows
-		// codigo, and a non-digit makes parseInt throw.
+		// Each call starts from an empty codigo, so fewer than 12 digits leave a null that makes
+		// parseInt throw, as a non-digit does. More than 12 characters overflows codigo.
+		codigo = new String[12];
 		for (int i = 0; i < pCodigo.length(); i++) {
 			codigo[i] = "" + pCodigo.charAt(i);
 		}

@@ -29,8 +29,7 @@ public class GenDigit extends JFrame {
 	private JButton _borrar = null;
 	
 	/**
-	 * Only this constructor builds the layout and close handler; the other constructors give an
-	 * empty frame.
+	 * Every constructor builds the layout and close handler.
 	 */
 	public GenDigit() throws HeadlessException {
 		initialize();
@@ -62,14 +61,17 @@ public class GenDigit extends JFrame {
 
 	public GenDigit(GraphicsConfiguration gc) {
 		super(gc);
+		initialize();
 	}
 
 	public GenDigit(String title) throws HeadlessException {
 		super(title);
+		initialize();
 	}
 
 	public GenDigit(String title, GraphicsConfiguration gc) {
 		super(title, gc);
+		initialize();
 	}
 	
 	/**
