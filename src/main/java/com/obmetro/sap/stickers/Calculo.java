@@ -87,8 +87,8 @@ public class Calculo {
 
 	}
 
-	public static void setMultiplicador(String[] strings) {
-		multiplicador = strings;
+	public static void setMultiplicador(String[] pMultiplicador) {
+		multiplicador = pMultiplicador;
 	}
 
 }
