@@ -42,13 +42,13 @@ public class GenDigit extends JFrame {
 		centerCont_.add(getCodigoNota());
 		centerCont_.add(getCodSticker());
 		centerCont_.add(getSticker());
-		Container rigthCont_ = new Container();
-		rigthCont_.setLayout(new GridLayout(2,1));
-		rigthCont_.add(getGenerar());
-		rigthCont_.add(getBorrar());
+		Container rightCont_ = new Container();
+		rightCont_.setLayout(new GridLayout(2,1));
+		rightCont_.add(getGenerar());
+		rightCont_.add(getBorrar());
 		this.getContentPane().setLayout(new BorderLayout());
 		this.getContentPane().add(centerCont_, BorderLayout.CENTER);
-		this.getContentPane().add(rigthCont_, BorderLayout.EAST);
+		this.getContentPane().add(rightCont_, BorderLayout.EAST);
 		this.addWindowListener(new WindowAdapter() {
 
 			// Closing the window ends the whole JVM.
